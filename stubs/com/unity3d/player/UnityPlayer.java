@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Unity engine's player: UnitySendMessage writes what Unity would receive
+ * to the Android log under the tag "UnityPlayer", as "gameObject.method message".
+ */
+package com.unity3d.player;
+
+import android.util.Log;
+
+public class UnityPlayer {
+	public static final String TAG = "UnityPlayer";
+
+	public static void UnitySendMessage(String gameObject, String method, String message) {
+		Log.i(TAG, gameObject + "." + method + " " + message);
+	}
+}
