@@ -1,16 +1,14 @@
-/* Stand-in for the YYH SDK's payment parameters: the builder calls MyPay makes. */
+/*
+ * Stand-in for the YYH SDK's payment parameters: the builder calls MyPay makes. It keeps only what the
+ * stand-in's answer names; the notify URL is never contacted.
+ */
 package com.yyh.sdk;
 
 public class PayParams {
-	int waresid;
 	String waresName;
 	String cporderid;
-	float price;
-	String cpprivateinfo;
-	String notifyurl;
 
 	public PayParams buildWaresid(int waresid) {
-		this.waresid = waresid;
 		return this;
 	}
 
@@ -25,17 +23,14 @@ public class PayParams {
 	}
 
 	public PayParams buildPrice(float price) {
-		this.price = price;
 		return this;
 	}
 
 	public PayParams buildCpprivateinfo(String cpprivateinfo) {
-		this.cpprivateinfo = cpprivateinfo;
 		return this;
 	}
 
 	public PayParams buildNotifyurl(String notifyurl) {
-		this.notifyurl = notifyurl;
 		return this;
 	}
 }
