@@ -34,14 +34,16 @@ public class UnityHostExample {
 			}
 		});
 
-		pay.startPay(new IAP(System.getProperty("code", "3"), System.getProperty("name", "Gems"),
-				System.getProperty("price", "6.5"), System.getProperty("order", "A-1")));
+		String name = System.getProperty("name", "Gems");
+		String price = System.getProperty("price", "6.5");
+		String order = System.getProperty("order", "A-1");
+		pay.startPay(new IAP(System.getProperty("code", "3"), name, price, order));
 
 		MyPayInfo info = new MyPayInfo();
 		info.id = System.getProperty("id", "7");
-		info.name = System.getProperty("name", "Gems");
-		info.price = System.getProperty("price", "6.5");
-		info.orderid = System.getProperty("order", "A-1");
+		info.name = name;
+		info.price = price;
+		info.orderid = order;
 		info.callbackobj = "Shop";
 		info.callbackfun = "OnPayResult";
 		pay.startPay(info);
